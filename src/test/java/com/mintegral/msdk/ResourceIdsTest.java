@@ -11,6 +11,7 @@ import android.content.res.XmlResourceParser;
 import android.util.TypedValue;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,15 +32,12 @@ public class ResourceIdsTest {
 
     @Test
     public void everyIdResolvesToItsTypeAndName() throws Exception {
-        for (Class<?> r : R_CLASSES) {
-            for (Class<?> type : r.getDeclaredClasses()) {
-                for (Field field : type.getFields()) {
-                    int id = field.getInt(null);
-                    String where = r.getName() + "." + type.getSimpleName() + "." + field.getName();
-                    assertEquals(where, type.getSimpleName(), resources.getResourceTypeName(id));
-                    assertEquals(where, field.getName(), resources.getResourceEntryName(id));
-                }
-            }
+        for (Field field : fields()) {
+            int id = field.getInt(null);
+            String type = field.getDeclaringClass().getSimpleName();
+            String where = field.getDeclaringClass().getName() + "." + field.getName();
+            assertEquals(where, type, resources.getResourceTypeName(id));
+            assertEquals(where, field.getName(), resources.getResourceEntryName(id));
         }
     }
 
@@ -82,16 +80,24 @@ public class ResourceIdsTest {
         }
     }
 
-    /** The id of type.name in each R class that holds it. */
+    /** Every id field of the three R classes. */
+    private static List<Field> fields() {
+        List<Field> fields = new ArrayList<>();
+        for (Class<?> r : R_CLASSES) {
+            for (Class<?> type : r.getDeclaredClasses()) {
+                fields.addAll(Arrays.asList(type.getFields()));
+            }
+        }
+        return fields;
+    }
+
+    /** The id of type.name (any name when null) in each R class that holds it. */
     private static List<Integer> ids(String type, String name) throws Exception {
         List<Integer> ids = new ArrayList<>();
-        for (Class<?> r : R_CLASSES) {
-            for (Class<?> held : r.getDeclaredClasses()) {
-                for (Field field : held.getFields()) {
-                    if (held.getSimpleName().equals(type) && (name == null || field.getName().equals(name))) {
-                        ids.add(field.getInt(null));
-                    }
-                }
+        for (Field field : fields()) {
+            if (field.getDeclaringClass().getSimpleName().equals(type)
+                    && (name == null || field.getName().equals(name))) {
+                ids.add(field.getInt(null));
             }
         }
         return ids;
